@@ -4,22 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.applet.AppletContext;
-import java.applet.AppletStub;
 import java.awt.Component;
 import java.awt.Container;
-import java.io.File;
-import java.net.URL;
 
-import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
-/** The applet launcher in a host frame, as a browser runs it. */
+import applethost.AppletHost;
+
+/** The applet launcher, run by the host that stands in for the browser. */
 public class polygonraysnAppletTest {
 
-  static class Applet extends polygonraysnApplet {
+  public static class HostedApplet extends polygonraysnApplet {
+    static HostedApplet last;
+
+    public HostedApplet() { last = this; }
+
     polygonraysn model() { return (polygonraysn) _model; }
   }
 
@@ -32,19 +34,8 @@ public class polygonraysnAppletTest {
 
   @Test
   public void appletShowsTheDrawingResetsInitializesAndStops() throws Exception {
-    Applet applet = new Applet();
-    URL codebase = new File(".").toURI().toURL();
-    applet.setStub(new AppletStub() {
-      public boolean isActive() { return true; }
-      public URL getDocumentBase() { return codebase; }
-      public URL getCodeBase() { return codebase; }
-      public String getParameter(String _name) { return null; }
-      public AppletContext getAppletContext() { return null; }
-      public void appletResize(int _width, int _height) { }
-    });
-    JFrame host = new JFrame();
-    host.add(applet);
-    applet.init();
+    AppletHost.main(new String[] { HostedApplet.class.getName() });
+    HostedApplet applet = HostedApplet.last;
     polygonraysn model = applet.model();
     assertTrue(holds(applet.getContentPane(), DrawingPanel2D.class));
     assertFalse(model._view.drawingFrame.isVisible());
@@ -61,6 +52,6 @@ public class polygonraysnAppletTest {
 
     polygonraysnTest.edt(() -> applet.stop());
     assertFalse(model._view.dialog.isDisplayable());
-    host.dispose();
+    SwingUtilities.getWindowAncestor(applet).dispose();
   }
 }

@@ -17,13 +17,18 @@ public abstract class Simulation {
   protected VideoUtilClass videoUtil;
   private Model model;
   private View view;
-  private URL codebase;
-  private boolean underEjs, autoplay;
-  private int fps, stepsPerDisplay;
 
-  public void setUnderEjs(boolean _underEjs) { underEjs = _underEjs; }
+  // Nothing in this program plays, records or loads from the codebase: these settings do nothing here.
 
-  public void setCodebase(URL _codebase) { codebase = _codebase; }
+  public void setUnderEjs(boolean _underEjs) { }
+
+  public void setCodebase(URL _codebase) { }
+
+  public void setFPS(int _fps) { }
+
+  public void setStepsPerDisplay(int _steps) { }
+
+  public void setAutoplay(boolean _play) { }
 
   public void setModel(Model _model) { model = _model; }
 
@@ -36,12 +41,6 @@ public abstract class Simulation {
   }
 
   public View getView() { return view; }
-
-  public void setFPS(int _fps) { fps = _fps; }
-
-  public void setStepsPerDisplay(int _steps) { stepsPerDisplay = _steps; }
-
-  public void setAutoplay(boolean _play) { autoplay = _play; }
 
   public boolean isPlaying() { return false; }
 

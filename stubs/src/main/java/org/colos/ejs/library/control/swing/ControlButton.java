@@ -4,8 +4,6 @@
  */
 package org.colos.ejs.library.control.swing;
 
-import java.net.URL;
-
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
 
@@ -22,7 +20,6 @@ public class ControlButton extends ControlElement {
   @Override
   protected void setValue(String _property, Object _value) {
     if (!"image".equals(_property)) return;
-    URL url = getClass().getResource(_value.toString());
-    button.setIcon(url == null ? null : new ImageIcon(url));
+    button.setIcon(new ImageIcon(getClass().getResource(_value.toString())));
   }
 }
