@@ -174,7 +174,7 @@ public class polygonraysn extends org.colos.ejs.library.Model {
   /** Corners typed into the table; with checkit, a polygon that is not convex is refused. */
   public void _method_for_arrayPanel_action() {
     double[] xa = px.clone(), ya = py.clone();
-    for (int i = 0; i < Math.min(n, pxy.length); i++) { xa[i] = pxy[i][0]; ya[i] = pxy[i][1]; }
+    for (int i = 0; i < n; i++) { xa[i] = pxy[i][0]; ya[i] = pxy[i][1]; }
     if (!checkit || isConvex(xa, ya)) {
       System.arraycopy(xa, 0, px, 0, n);
       System.arraycopy(ya, 0, py, 0, n);
