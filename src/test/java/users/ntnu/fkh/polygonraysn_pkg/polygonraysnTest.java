@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.event.ActionEvent;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
@@ -110,6 +111,11 @@ public class polygonraysnTest {
     assertEquals(8, view.shapeSet.n);
     assertEquals("N=8", title(view.sliderN));
     assertTraced();
+    slide(view.sliderN, 31);
+    edt(() -> view.sliderN.getActionMap().get("positiveBlockIncrement") // the Page Up key
+        .actionPerformed(new ActionEvent(view.sliderN, ActionEvent.ACTION_PERFORMED, "")));
+    assertEquals(32, model.n);
+    assertRegular(32);
   }
 
   @Test

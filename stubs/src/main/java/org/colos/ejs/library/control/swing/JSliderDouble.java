@@ -55,6 +55,7 @@ public class JSliderDouble extends JSlider {
   /** The knob moved by the user or the UI: the value follows it. */
   @Override
   public void setValue(int _steps) {
+    _steps = Math.max(getMinimum(), Math.min(getMaximum(), _steps));
     value = minimum + (maximum - minimum) * _steps / SCALE;
     super.setValue(_steps);
   }
