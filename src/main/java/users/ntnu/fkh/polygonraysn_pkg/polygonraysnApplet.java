@@ -33,11 +33,11 @@ public class polygonraysnApplet extends LauncherApplet {
     // With a real parent Frame, the view is built into "drawingFrame" inside that frame. Otherwise
     // no view name or frame is passed.
     if (getParentFrame()!=null && getParentFrame() instanceof Frame)  {
-            _model = new polygonraysn("drawingFrame",getParentFrame(),this.getCodeBase(), this,(String[])null,  true);
+            _model = new polygonraysn("drawingFrame",getParentFrame(),this.getCodeBase(), this,null,  true);
             _simulation = _model.getSimulation();
             _view = _model.getView();
     } else {
-            _model = new polygonraysn(null,null,this.getCodeBase(), this,(String[])null,  true);
+            _model = new polygonraysn(null,null,this.getCodeBase(), this,null,  true);
             _simulation = _model.getSimulation();
             _view = _model.getView();
     }
