@@ -209,7 +209,7 @@ public class polygonraysn extends org.colos.ejs.library.Model {
       }
       sum += Math.atan2(cross, ax*bx + ay*by);
     }
-    return Math.abs(Math.abs(sum) - 2*Math.PI) < 1e-6;
+    return Math.abs(Math.abs(sum) - twopi) < 1e-6;
   }
 
   /** Whether (x0,y0) lies inside the polygon (even-odd rule). */
@@ -298,15 +298,13 @@ public class polygonraysn extends org.colos.ejs.library.Model {
       double sinb = n1*Math.sqrt(Math.max(0, 1 - cosa*cosa))/n2, cosb = 0, Rs = 1;
       if (sinb <= 1) {
         cosb = Math.sqrt(1 - sinb*sinb);
-        double q = n1*cosa + n2*cosb;
-        Rs = Math.pow((n1*cosa - n2*cosb)/q, 2);
+        Rs = Math.pow((n1*cosa - n2*cosb)/(n1*cosa + n2*cosb), 2);
       }
       if (i == 0) rows = new double[] {ca, Rs, 1 - Rs};
       double hx = cx[i] + dx[i], hy = cy[i] + dy[i], side = un > 0 ? 1 : -1, eta = n1/n2;
       int hits = ids[i] + 1;
-      double Ii = I[i], ux = cs[i], uy = sc[i];
-      addRay(hx, hy, ux - 2*un*nx, uy - 2*un*ny, Ii*Rs, id, hits);
-      if (sinb <= 1) addRay(hx, hy, eta*ux + (cosb - eta*cosa)*side*nx, eta*uy + (cosb - eta*cosa)*side*ny, Ii*(1 - Rs), id, hits);
+      addRay(hx, hy, cs[i] - 2*un*nx, sc[i] - 2*un*ny, I[i]*Rs, id, hits);
+      if (sinb <= 1) addRay(hx, hy, eta*cs[i] + (cosb - eta*cosa)*side*nx, eta*sc[i] + (cosb - eta*cosa)*side*ny, I[i]*(1 - Rs), id, hits);
     }
   }
 
