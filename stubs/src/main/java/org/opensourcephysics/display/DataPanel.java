@@ -52,7 +52,7 @@ public class DataPanel extends JPanel {
       }
       int i = _column - first();
       if (i >= row.length) return null;
-      return i < formats.length ? formats[i].format(row[i]) : (Object) row[i];
+      return i < formats.length ? formats[i].format(row[i]) : row[i];
     }
 
     @Override

@@ -11,13 +11,16 @@ import java.awt.Component;
 import java.awt.Container;
 import java.lang.reflect.Field;
 import java.text.DecimalFormat;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 public abstract class ControlElement {
-  private static final java.util.Set<String> ACTIONS = new java.util.HashSet<String>(
-      java.util.Arrays.asList("action", "dragaction", "onexit", "_ejs_secondaction_"));
+  private static final Set<String> ACTIONS = new HashSet<String>(
+      Arrays.asList("action", "dragaction", "onexit", "_ejs_secondaction_"));
   private final Map<String, String> bound = new LinkedHashMap<String, String>();
   private final Map<String, String> actions = new HashMap<String, String>();
   private EjsControl group;
